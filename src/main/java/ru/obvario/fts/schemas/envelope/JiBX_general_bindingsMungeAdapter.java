@@ -1,0 +1,145 @@
+package ru.obvario.fts.schemas.envelope;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jibx.runtime.IMarshallable;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
+/**
+ * Munge adapter class containing marshal/unmarshal methods for list members.
+ */
+public abstract class JiBX_general_bindingsMungeAdapter {
+	
+	public static List JiBX_general_bindings_newinstance_1_0(List obj, UnmarshallingContext ictx)
+	     throws JiBXException {
+	
+	    return obj == null ? (List)new ArrayList() : obj;
+	}
+
+	public static List JiBX_general_bindings_unmarshal_1_0(List obj, UnmarshallingContext ictx)
+	     throws JiBXException {
+	
+	    ictx.pushTrackedObject(obj);
+	    while (ictx.isAt("urn:customs.ru:Envelope:Attachments:1.0", "Attachment")) {
+	        ictx.parsePastStartTag("urn:customs.ru:Envelope:Attachments:1.0", "Attachment");
+	        AttachmentType obja1 = AttachmentType.JiBX_general_bindings_unmarshal_1_0(AttachmentType.JiBX_general_bindings_newinstance_1_0(null, ictx), ictx);
+	        ictx.parsePastCurrentEndTag("urn:customs.ru:Envelope:Attachments:1.0", "Attachment");
+	        obj.add(obja1);
+	    }
+	    ictx.popObject();
+	    return obj;
+	}
+
+    public static void JiBX_general_bindings_marshal_1_0(List list, MarshallingContext ictx)
+             throws JiBXException {
+    
+        ictx.pushObject(list);
+        for (Iterator oiter1 = list.iterator(); oiter1.hasNext();) {
+            AttachmentType obja1 = (AttachmentType)oiter1.next();
+            ictx.startTagNamespaces(4, "Attachment", new int[] {4}, new String[] {""});
+            ictx.closeStartContent();
+            AttachmentType.JiBX_general_bindings_marshal_1_0(obja1, ictx);
+            ictx.endTag(4, "Attachment");
+        }
+        ictx.popObject();
+    }
+
+	public static List JiBX_general_bindings_unmarshal_1_1(List obj, UnmarshallingContext ictx)
+	     throws JiBXException {
+	
+	    ictx.pushTrackedObject(obj);
+	    while (ictx.isAt("http://www.w3.org/2000/09/xmldsig#", "Reference")) {
+	        ictx.parseToStartTag("http://www.w3.org/2000/09/xmldsig#", "Reference");
+	        ReferenceType obja1 = ReferenceType.JiBX_general_bindings_newinstance_1_0(null, ictx);
+	        obja1 = ReferenceType.JiBX_general_bindings_unmarshalAttr_1_0(obja1, ictx);
+	        ictx.parsePastStartTag("http://www.w3.org/2000/09/xmldsig#", "Reference");
+	        obja1 = ReferenceType.JiBX_general_bindings_unmarshal_1_0(obja1, ictx);
+	        ictx.parsePastCurrentEndTag("http://www.w3.org/2000/09/xmldsig#", "Reference");
+	        obj.add(obja1);
+	    }
+	    ictx.popObject();
+	    return obj;
+	}
+
+    public static void JiBX_general_bindings_marshal_1_1(List list, MarshallingContext ictx)
+             throws JiBXException {
+    
+        ictx.pushObject(list);
+        for (Iterator oiter1 = list.iterator(); oiter1.hasNext();) {
+            ReferenceType obja1 = (ReferenceType)oiter1.next();
+            ictx.startTagNamespaces(6, "Reference", new int[] {6}, new String[] {""});
+            ReferenceType.JiBX_general_bindings_marshalAttr_1_0(obja1, ictx);
+            ictx.closeStartContent();
+            ReferenceType.JiBX_general_bindings_marshal_1_0(obja1, ictx);
+            ictx.endTag(6, "Reference");
+        }
+        ictx.popObject();
+    }
+
+	public static List JiBX_general_bindings_unmarshal_1_2(List obj, UnmarshallingContext ictx)
+	     throws JiBXException {
+	
+	    ictx.pushTrackedObject(obj);
+	    while (!ictx.isEnd()) {
+	        obj.add(ictx.unmarshalElement());
+	    }
+	    ictx.popObject();
+	    return obj;
+	}
+
+	public static boolean JiBX_general_bindings_test_1_2(UnmarshallingContext ictx) throws JiBXException {
+		return !ictx.isEnd();
+	}
+
+	public static void JiBX_general_bindings_marshal_1_3(List list, MarshallingContext ictx)
+	     throws JiBXException {
+	    
+	    ictx.pushObject(list);
+	    for (Iterator iter = list.iterator(); iter.hasNext();) {
+	        Object item = iter.next();
+	        ((IMarshallable)item).marshal(ictx);
+	    }
+	    ictx.popObject();
+	}
+
+	public static List JiBX_general_bindings_unmarshal_1_4(List obj, UnmarshallingContext ictx)
+	     throws JiBXException {
+	
+	    ictx.pushTrackedObject(obj);
+	    while (ictx.isAt("urn:customs.ru:Envelope:RoutingInf:1.0", "ReceiverInformation")) {
+	        String obja1 = ictx.parseElementText("urn:customs.ru:Envelope:RoutingInf:1.0", "ReceiverInformation");
+	        obj.add(obja1);
+	    }
+	    ictx.popObject();
+	    return obj;
+	}
+
+    public static void JiBX_general_bindings_marshal_1_4(List list, MarshallingContext ictx)
+             throws JiBXException {
+    
+        ictx.pushObject(list);
+        MarshallingContext bctx1 = ictx;
+        for (Iterator oiter1 = list.iterator(); oiter1.hasNext();) {
+            String obja1 = (String)oiter1.next();
+            bctx1 = bctx1.element(9, "ReceiverInformation", obja1);
+        }
+        ictx.popObject();
+    }
+
+	public static boolean JiBX_general_bindings_test_1_4(UnmarshallingContext ictx) throws JiBXException {
+		return ictx.isAt("urn:customs.ru:Envelope:Attachments:1.0", "Attachment");
+	}
+
+	public static boolean JiBX_general_bindings_test_1_5(UnmarshallingContext ictx) throws JiBXException {
+		return ictx.isAt("http://www.w3.org/2000/09/xmldsig#", "Reference");
+	}
+
+	public static boolean JiBX_general_bindings_test_1_6(UnmarshallingContext ictx) throws JiBXException {
+		return ictx.isAt("urn:customs.ru:Envelope:RoutingInf:1.0", "ReceiverInformation");
+	}
+
+}
