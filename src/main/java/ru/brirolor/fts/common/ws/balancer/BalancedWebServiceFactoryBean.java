@@ -20,7 +20,15 @@ public class BalancedWebServiceFactoryBean extends AbstractFactoryBean<BalancedW
 
 	@Override
 	protected BalancedWebService createInstance() throws Exception {
-		return balancedWebServiceFactory.createBalancedWebService();
+		// Spring starts and stops only the factory bean, not the object it returns.
+		BalancedWebService balancedWebService = balancedWebServiceFactory.createBalancedWebService();
+		balancedWebService.afterPropertiesSet();
+		return balancedWebService;
+	}
+
+	@Override
+	protected void destroyInstance(BalancedWebService instance) throws Exception {
+		instance.destroy();
 	}
 
 }
