@@ -74,6 +74,10 @@ public class AttachmentsType implements IUnmarshallable, IMarshallable {
         return "ru.obvario.fts.schemas.envelope.AttachmentsType";
     }
 
+    public String JiBX_className() {
+        return "ru.obvario.fts.schemas.envelope.AttachmentsType";
+    }
+
     // JiBX marshalling method: AttachmentsType
     public static void
     JiBX_general_bindings_marshal_1_0(AttachmentsType attachmentsType,

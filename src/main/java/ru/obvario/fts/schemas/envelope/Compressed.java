@@ -66,6 +66,10 @@ public class Compressed implements IUnmarshallable, IMarshallable {
         return "ru.obvario.fts.schemas.envelope.Compressed";
     }
 
+    public String JiBX_className() {
+        return "ru.obvario.fts.schemas.envelope.Compressed";
+    }
+
     // JiBX marshalling method: Compressed
     public static void
     JiBX_general_bindings_marshal_1_0(Compressed compressed_,
@@ -73,7 +77,7 @@ public class Compressed implements IUnmarshallable, IMarshallable {
     throws JiBXException {
         ctx.pushObject(compressed_);
         // The stored string is written as text content without a null check.
-        ctx.writeContent(compressed_.getCompressed());
+        ctx.content(compressed_.getCompressed());
         ctx.popObject();
     }
 

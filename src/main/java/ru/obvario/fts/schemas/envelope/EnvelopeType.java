@@ -118,4 +118,8 @@ public class EnvelopeType implements IUnmarshallable, IMarshallable {
     public String JiBX_getName() {
         return "ru.obvario.fts.schemas.envelope.EnvelopeType";
     }
+
+    public String JiBX_className() {
+        return "ru.obvario.fts.schemas.envelope.EnvelopeType";
+    }
 }

@@ -116,6 +116,13 @@ public class SignatureType implements IUnmarshallable, IMarshallable
         return "ru.obvario.fts.schemas.envelope.SignatureType";
     }
     
+    /* (non-Javadoc)
+     * @see org.jibx.runtime.IUnmarshallable#JiBX_className()
+     */
+    public String JiBX_className() {
+        return "ru.obvario.fts.schemas.envelope.SignatureType";
+    }
+    
     /**
      * Create instance.
      * 
