@@ -94,8 +94,8 @@ public class DeadEndpointsController implements Runnable {
         availableEndpoints.remove(endpoint);
         deadEndpoints.add(endpoint);
         selector.excludeFromSelection(endpoint);
-        // Reset so a revived endpoint is judged from scratch and gets QoS 1 until it collects the
-        // threshold number of responses again.
+        // Reset here and again on revival, where the failed probes in between are dropped, so a
+        // revived endpoint gets QoS 1 until it collects the threshold number of responses again.
         endpoint.resetResponseCounters();
     }
 
@@ -119,6 +119,7 @@ public class DeadEndpointsController implements Runnable {
         // removeEndpointsFromLists wait until every dead endpoint has been tested.
         for (Endpoint deadEndpoint : deadEndpoints) {
             if (endpointTester.isEndpointAvailable(deadEndpoint)) {
+                deadEndpoint.resetResponseCounters();
                 newAvailableEndpoints.add(deadEndpoint);
                 logger.debug("Эндпоинт {} перемещен из мертвых в список доступных.", deadEndpoint.getUrl());
             }
