@@ -73,7 +73,7 @@ public class EnvelopeType implements IUnmarshallable, IMarshallable {
         } else {
             // Clears any body left on a reused instance, so a missing Body never leaves a stale
             // value.
-            a_envelopeType.setBody((BodyType)null); 
+            a_envelopeType.setBody(null); 
         }
         ctx.popObject(); 
         return a_envelopeType; 

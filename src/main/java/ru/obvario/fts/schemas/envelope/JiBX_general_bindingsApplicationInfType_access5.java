@@ -62,7 +62,7 @@ public class JiBX_general_bindingsApplicationInfType_access5 implements IUnmarsh
         // A null argument means a new instance is created. Otherwise the given object is filled
         // in.
         if (obj == null) {
-            typed = (ApplicationInfType)ApplicationInfType
+            typed = ApplicationInfType
                 .JiBX_general_bindings_newinstance_1_0(null, ctx);
         } else {
             typed = (ApplicationInfType)obj;

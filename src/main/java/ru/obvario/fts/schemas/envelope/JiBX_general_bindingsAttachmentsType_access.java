@@ -62,7 +62,7 @@ public class JiBX_general_bindingsAttachmentsType_access implements IUnmarshalle
         // A null argument means a new instance is created. Otherwise the given object is filled
         // in.
         if (obj == null) {
-            typed = (AttachmentsType)AttachmentsType
+            typed = AttachmentsType
                 .JiBX_general_bindings_newinstance_1_0(null, ctx);
         } else {
             typed = (AttachmentsType)obj;

@@ -17,7 +17,7 @@ public abstract class JiBX_general_bindingsMungeAdapter {
 	public static List JiBX_general_bindings_newinstance_1_0(List obj, UnmarshallingContext ictx)
 	     throws JiBXException {
 	
-	    return obj == null ? (List)new ArrayList() : obj;
+	    return obj == null ? new ArrayList() : obj;
 	}
 
 	public static List JiBX_general_bindings_unmarshal_1_0(List obj, UnmarshallingContext ictx)

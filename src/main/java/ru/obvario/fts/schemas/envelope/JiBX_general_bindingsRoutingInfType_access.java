@@ -36,14 +36,12 @@ public class JiBX_general_bindingsRoutingInfType_access implements IUnmarshaller
         UnmarshallingContext ctx = (UnmarshallingContext)ictx;
         
         // A null obj gets a new instance; otherwise the caller's object is filled in.
-        if (obj == null) newobj = (RoutingInfType)
-                RoutingInfType.JiBX_general_bindings_newinstance_1_0(newobj, ctx);
+        if (obj == null) newobj = RoutingInfType.JiBX_general_bindings_newinstance_1_0(newobj, ctx);
         
         // Must come before the content call so child parsing starts inside RoutingInf.
         ctx.parsePastStartTag("urn:customs.ru:Envelope:RoutingInf:1.0", "RoutingInf");
         
-        newobj =  (RoutingInfType)
-                RoutingInfType.JiBX_general_bindings_unmarshal_1_0(newobj, ctx);
+        newobj = RoutingInfType.JiBX_general_bindings_unmarshal_1_0(newobj, ctx);
         
         ctx.parsePastCurrentEndTag("urn:customs.ru:Envelope:RoutingInf:1.0", "RoutingInf");
         return newobj;

@@ -36,14 +36,12 @@ public class JiBX_general_bindingsSignatureType_access2 implements IUnmarshaller
         UnmarshallingContext ctx = (UnmarshallingContext)ictx;
         
         // A null obj gets a new instance; otherwise the caller's object is filled in.
-        if (obj == null) newobj = (SignatureType)
-                SignatureType.JiBX_general_bindings_newinstance_1_0(newobj, ctx);
+        if (obj == null) newobj = SignatureType.JiBX_general_bindings_newinstance_1_0(newobj, ctx);
         
         // Must come before the content call so child parsing starts inside Signature.
         ctx.parsePastStartTag("http://www.w3.org/2000/09/xmldsig#", "Signature");
         
-        newobj =  (SignatureType)
-                SignatureType.JiBX_general_bindings_unmarshal_1_0(newobj, ctx);
+        newobj = SignatureType.JiBX_general_bindings_unmarshal_1_0(newobj, ctx);
         
         ctx.parsePastCurrentEndTag("http://www.w3.org/2000/09/xmldsig#", "Signature");
         return newobj;

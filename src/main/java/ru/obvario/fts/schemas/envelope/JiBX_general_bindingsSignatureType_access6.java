@@ -43,10 +43,10 @@ public class JiBX_general_bindingsSignatureType_access6 implements
         UnmarshallingContext ctx = (UnmarshallingContext)ictx;
         SignatureType newobj = (SignatureType)obj;
         if (newobj == null) {
-            newobj = ((SignatureType)SignatureType.JiBX_general_bindings_newinstance_1_0(newobj, ctx));
+            newobj = SignatureType.JiBX_general_bindings_newinstance_1_0(newobj, ctx);
         }
         ctx.parsePastStartTag("http://www.w3.org/2000/09/xmldsig#", "Signature");
-        newobj = ((SignatureType)SignatureType.JiBX_general_bindings_unmarshal_1_0(newobj, ctx));
+        newobj = SignatureType.JiBX_general_bindings_unmarshal_1_0(newobj, ctx);
         ctx.parsePastCurrentEndTag("http://www.w3.org/2000/09/xmldsig#", "Signature");
         return newobj;
     }

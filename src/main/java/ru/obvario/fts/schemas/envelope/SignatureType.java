@@ -241,11 +241,10 @@ public class SignatureType implements IUnmarshallable, IMarshallable
     public static boolean JiBX_general_bindings_test_1_0(UnmarshallingContext ctx)
         throws JiBXException
     {
-        // True when the parser sits at any of the four child elements, not only the first; the
-        // cast reaches isAt through the interface.
-        return ((IUnmarshallingContext)ctx).isAt("http://www.w3.org/2000/09/xmldsig#",  "SignedInfo") ||
-            ((IUnmarshallingContext)ctx).isAt("http://www.w3.org/2000/09/xmldsig#",  "SignatureValue") ||
-            ((IUnmarshallingContext)ctx).isAt("http://www.w3.org/2000/09/xmldsig#",  "KeyInfo") ||
-            ((IUnmarshallingContext)ctx).isAt("http://www.w3.org/2000/09/xmldsig#",  "Object");
+        // True when the parser sits at any of the four child elements, not only the first.
+        return ctx.isAt("http://www.w3.org/2000/09/xmldsig#",  "SignedInfo") ||
+            ctx.isAt("http://www.w3.org/2000/09/xmldsig#",  "SignatureValue") ||
+            ctx.isAt("http://www.w3.org/2000/09/xmldsig#",  "KeyInfo") ||
+            ctx.isAt("http://www.w3.org/2000/09/xmldsig#",  "Object");
     }
 }

@@ -75,7 +75,7 @@ public class TransformsType {
 	 */
 	public static boolean JiBX_general_bindings_test_1_0(org.jibx.runtime.impl.UnmarshallingContext ctx)
 			throws org.jibx.runtime.JiBXException {
-		return (((org.jibx.runtime.IUnmarshallingContext)ctx).isAt(
-				"http://www.w3.org/2000/09/xmldsig#", "Transform"));
+		return ctx.isAt(
+				"http://www.w3.org/2000/09/xmldsig#", "Transform");
 	}
 }

@@ -9,7 +9,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.InitializingBean;
-import org.springframework.http.HttpEntity;
 import org.springframework.http.ResponseEntity;
 
 import ru.brirolor.fts.common.ws.Request;
@@ -145,7 +144,7 @@ public class BalancedWebService implements WebService, InitializingBean, Disposa
 			log.info(errorMessage, request);
 			throw new WebServiceFailedException(errorMessage);
 		}
-		return new Response((HttpEntity<?>) responseEntity);
+		return new Response(responseEntity);
 	}
 
 	@Override
