@@ -90,9 +90,8 @@ public class EnvelopeType implements IUnmarshallable, IMarshallable {
         ctx.endTag(8, "Header");
         // Body is written only when set. This mirrors the optional Body on the read side.
         if (a_envelopeType.getBody() != null) {
-            BodyType a_bodyType = a_envelopeType.getBody(); 
             ctx.startTag(8, "Body");
-            BodyType.JiBX_general_bindings_marshal_1_0(a_bodyType, ctx);
+            BodyType.JiBX_general_bindings_marshal_1_0(a_envelopeType.getBody(), ctx);
             ctx.endTag(8, "Body");
         }
         ctx.popObject(); 

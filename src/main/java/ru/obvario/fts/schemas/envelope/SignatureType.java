@@ -212,23 +212,22 @@ public class SignatureType implements IUnmarshallable, IMarshallable
         ctx.pushObject(obj);
         // Each child start tag declares namespace index 6 with prefix "fts" itself. SignedInfo has
         // no attributes, so its start tag is closed at once.
-        MarshallingContext m1 = ctx.startTagNamespaces(6, "SignedInfo", new int[] {6}, new String[] {"fts"});
-        m1 = m1.closeStartContent();
+        ctx.startTagNamespaces(6, "SignedInfo", new int[] {6}, new String[] {"fts"}).closeStartContent();
         SignedInfoType.JiBX_general_bindings_marshal_1_0(obj.getSignedInfo(), ctx);
-        m1.endTag(6, "SignedInfo");
+        ctx.endTag(6, "SignedInfo");
         ctx.element(6, "SignatureValue", obj.getSignatureValue());
-        m1 = ctx.startTagNamespaces(6, "KeyInfo", new int[] {6}, new String[] {"fts"});
+        ctx.startTagNamespaces(6, "KeyInfo", new int[] {6}, new String[] {"fts"});
         // Attributes must be written after the start tag opens and before closeStartContent, which
         // ends the start tag; swapping these two calls misplaces them.
         KeyInfoType.JiBX_general_bindings_marshalAttr_1_0(obj.getKeyInfo(), ctx);
-        MarshallingContext m2 = m1.closeStartContent();
+        ctx.closeStartContent();
         KeyInfoType.JiBX_general_bindings_marshal_1_0(obj.getKeyInfo(), ctx);
-        m2.endTag(6, "KeyInfo");
-        m1  = ctx.startTagNamespaces(6, "Object", new int[] {6}, new String[] {"fts"});
+        ctx.endTag(6, "KeyInfo");
+        ctx.startTagNamespaces(6, "Object", new int[] {6}, new String[] {"fts"});
         ObjectType.JiBX_general_bindings_marshalAttr_1_0(obj.getObject(), ctx);
-        m2 = m1.closeStartContent();
+        ctx.closeStartContent();
         ObjectType.JiBX_general_bindings_marshal_1_0(obj.getObject(), ctx);
-        m2.endTag(6, "Object");
+        ctx.endTag(6, "Object");
         ctx.popObject();
     }
     /**

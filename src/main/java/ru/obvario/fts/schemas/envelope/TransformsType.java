@@ -59,14 +59,13 @@ public class TransformsType {
 	public static void JiBX_general_bindings_marshal_1_0(TransformsType instance,
 			org.jibx.runtime.impl.MarshallingContext ctx) throws org.jibx.runtime.JiBXException {
 		ctx.pushObject(instance);
-            org.jibx.runtime.impl.MarshallingContext ns;
             // The element and its one namespace declaration use the same index, 6, which binds the
             // prefix fts to it.
-            ns = ctx.startTagNamespaces(6, "Transform", new int[] { 6 }, new String[] { "fts" });
+            ctx.startTagNamespaces(6, "Transform", new int[] { 6 }, new String[] { "fts" });
             TransformType.JiBX_general_bindings_marshalAttr_1_0(instance.getTransform(), ctx);
             // Written as an empty element with attributes only, matching the unmarshal side, which
             // keeps no content.
-            ns.closeStartEmpty();
+            ctx.closeStartEmpty();
             ctx.popObject();
 	}
 
