@@ -26,9 +26,9 @@ public abstract class JiBX_general_bindingsMungeAdapter {
 	    ictx.pushTrackedObject(obj);
 	    while (ictx.isAt("urn:customs.ru:Envelope:Attachments:1.0", "Attachment")) {
 	        ictx.parsePastStartTag("urn:customs.ru:Envelope:Attachments:1.0", "Attachment");
-	        AttachmentType obja1 = AttachmentType.JiBX_general_bindings_unmarshal_1_0(AttachmentType.JiBX_general_bindings_newinstance_1_0(null, ictx), ictx);
+	        AttachmentType attachment = AttachmentType.JiBX_general_bindings_unmarshal_1_0(AttachmentType.JiBX_general_bindings_newinstance_1_0(null, ictx), ictx);
 	        ictx.parsePastCurrentEndTag("urn:customs.ru:Envelope:Attachments:1.0", "Attachment");
-	        obj.add(obja1);
+	        obj.add(attachment);
 	    }
 	    ictx.popObject();
 	    return obj;
@@ -38,11 +38,11 @@ public abstract class JiBX_general_bindingsMungeAdapter {
              throws JiBXException {
     
         ictx.pushObject(list);
-        for (Iterator oiter1 = list.iterator(); oiter1.hasNext();) {
-            AttachmentType obja1 = (AttachmentType)oiter1.next();
+        for (Iterator iter = list.iterator(); iter.hasNext();) {
+            AttachmentType attachment = (AttachmentType)iter.next();
             ictx.startTagNamespaces(4, "Attachment", new int[] {4}, new String[] {""});
             ictx.closeStartContent();
-            AttachmentType.JiBX_general_bindings_marshal_1_0(obja1, ictx);
+            AttachmentType.JiBX_general_bindings_marshal_1_0(attachment, ictx);
             ictx.endTag(4, "Attachment");
         }
         ictx.popObject();
@@ -54,12 +54,12 @@ public abstract class JiBX_general_bindingsMungeAdapter {
 	    ictx.pushTrackedObject(obj);
 	    while (ictx.isAt("http://www.w3.org/2000/09/xmldsig#", "Reference")) {
 	        ictx.parseToStartTag("http://www.w3.org/2000/09/xmldsig#", "Reference");
-	        ReferenceType obja1 = ReferenceType.JiBX_general_bindings_newinstance_1_0(null, ictx);
-	        obja1 = ReferenceType.JiBX_general_bindings_unmarshalAttr_1_0(obja1, ictx);
+	        ReferenceType reference = ReferenceType.JiBX_general_bindings_newinstance_1_0(null, ictx);
+	        reference = ReferenceType.JiBX_general_bindings_unmarshalAttr_1_0(reference, ictx);
 	        ictx.parsePastStartTag("http://www.w3.org/2000/09/xmldsig#", "Reference");
-	        obja1 = ReferenceType.JiBX_general_bindings_unmarshal_1_0(obja1, ictx);
+	        reference = ReferenceType.JiBX_general_bindings_unmarshal_1_0(reference, ictx);
 	        ictx.parsePastCurrentEndTag("http://www.w3.org/2000/09/xmldsig#", "Reference");
-	        obj.add(obja1);
+	        obj.add(reference);
 	    }
 	    ictx.popObject();
 	    return obj;
@@ -69,12 +69,12 @@ public abstract class JiBX_general_bindingsMungeAdapter {
              throws JiBXException {
     
         ictx.pushObject(list);
-        for (Iterator oiter1 = list.iterator(); oiter1.hasNext();) {
-            ReferenceType obja1 = (ReferenceType)oiter1.next();
+        for (Iterator iter = list.iterator(); iter.hasNext();) {
+            ReferenceType reference = (ReferenceType)iter.next();
             ictx.startTagNamespaces(6, "Reference", new int[] {6}, new String[] {""});
-            ReferenceType.JiBX_general_bindings_marshalAttr_1_0(obja1, ictx);
+            ReferenceType.JiBX_general_bindings_marshalAttr_1_0(reference, ictx);
             ictx.closeStartContent();
-            ReferenceType.JiBX_general_bindings_marshal_1_0(obja1, ictx);
+            ReferenceType.JiBX_general_bindings_marshal_1_0(reference, ictx);
             ictx.endTag(6, "Reference");
         }
         ictx.popObject();
@@ -111,8 +111,8 @@ public abstract class JiBX_general_bindingsMungeAdapter {
 	
 	    ictx.pushTrackedObject(obj);
 	    while (ictx.isAt("urn:customs.ru:Envelope:RoutingInf:1.0", "ReceiverInformation")) {
-	        String obja1 = ictx.parseElementText("urn:customs.ru:Envelope:RoutingInf:1.0", "ReceiverInformation");
-	        obj.add(obja1);
+	        String receiverInformation = ictx.parseElementText("urn:customs.ru:Envelope:RoutingInf:1.0", "ReceiverInformation");
+	        obj.add(receiverInformation);
 	    }
 	    ictx.popObject();
 	    return obj;
@@ -122,10 +122,9 @@ public abstract class JiBX_general_bindingsMungeAdapter {
              throws JiBXException {
     
         ictx.pushObject(list);
-        MarshallingContext bctx1 = ictx;
-        for (Iterator oiter1 = list.iterator(); oiter1.hasNext();) {
-            String obja1 = (String)oiter1.next();
-            bctx1 = bctx1.element(9, "ReceiverInformation", obja1);
+        for (Iterator iter = list.iterator(); iter.hasNext();) {
+            String receiverInformation = (String)iter.next();
+            ictx.element(9, "ReceiverInformation", receiverInformation);
         }
         ictx.popObject();
     }

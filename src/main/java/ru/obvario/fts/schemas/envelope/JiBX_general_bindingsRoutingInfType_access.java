@@ -53,7 +53,7 @@ public class JiBX_general_bindingsRoutingInfType_access implements IUnmarshaller
         // after endTag.
         ictx.pushNamespaces("ru.obvario.fts.schemas.envelope.JiBX_general_bindingsFactory");
         
-        RoutingInfType list = (RoutingInfType)obj;
+        RoutingInfType routingInfType = (RoutingInfType)obj;
         MarshallingContext ctx = (MarshallingContext)ictx;
         
         // Declares prefix "roi" for namespace 9; closeStartContent ends the start tag, so no
@@ -61,7 +61,7 @@ public class JiBX_general_bindingsRoutingInfType_access implements IUnmarshaller
         ctx.startTagNamespaces(9, "RoutingInf", new int[] {9}, new String[] {"roi"});
         ctx.closeStartContent();
         
-        RoutingInfType.JiBX_general_bindings_marshal_1_0(list, ctx);
+        RoutingInfType.JiBX_general_bindings_marshal_1_0(routingInfType, ctx);
         
         ctx.endTag(9, "RoutingInf");
         ictx.popNamespaces();

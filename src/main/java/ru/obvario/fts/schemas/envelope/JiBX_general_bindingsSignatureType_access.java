@@ -53,7 +53,7 @@ public class JiBX_general_bindingsSignatureType_access implements IUnmarshaller,
         // after endTag.
         ictx.pushNamespaces("ru.obvario.fts.schemas.envelope.JiBX_general_bindingsFactory");
         
-        SignatureType list = (SignatureType)obj;
+        SignatureType signatureType = (SignatureType)obj;
         MarshallingContext ctx = (MarshallingContext)ictx;
         
         // Declares prefix "fts" for namespace 6; closeStartContent ends the start tag, so no
@@ -61,7 +61,7 @@ public class JiBX_general_bindingsSignatureType_access implements IUnmarshaller,
         ctx.startTagNamespaces(6, "Signature", new int[] {6}, new String[] {"fts"});
         ctx.closeStartContent();
         
-        SignatureType.JiBX_general_bindings_marshal_1_0(list, ctx);
+        SignatureType.JiBX_general_bindings_marshal_1_0(signatureType, ctx);
         
         ctx.endTag(6, "Signature");
         ictx.popNamespaces();

@@ -69,9 +69,9 @@ public class ObjectType
      */
     public static void JiBX_general_bindings_marshal_1_0(ObjectType obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
-        IMarshallable mrshbl = (IMarshallable)obj.getAny();
-        if (mrshbl != null){
-            mrshbl.marshal(ctx);
+        IMarshallable marshallable = (IMarshallable)obj.getAny();
+        if (marshallable != null){
+            marshallable.marshal(ctx);
         }
         ctx.popObject();
     }
