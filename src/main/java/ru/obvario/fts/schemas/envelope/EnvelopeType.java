@@ -64,7 +64,7 @@ public class EnvelopeType implements IUnmarshallable, IMarshallable {
             HeaderType.JiBX_general_bindings_newinstance_1_0(
             a_envelopeType.getHeader(), ctx), ctx));
         ctx.parsePastCurrentEndTag("http://www.w3.org/2001/06/soap-envelope", "Header");
-        if (ctx.isAt("http://www.w3.org/2001/06/soap-envelope", "Body") == true) {
+        if (ctx.isAt("http://www.w3.org/2001/06/soap-envelope", "Body")) {
             ctx.parsePastStartTag("http://www.w3.org/2001/06/soap-envelope", "Body");
             a_envelopeType.setBody(BodyType.JiBX_general_bindings_unmarshal_1_0(
                 BodyType.JiBX_general_bindings_newinstance_1_0(

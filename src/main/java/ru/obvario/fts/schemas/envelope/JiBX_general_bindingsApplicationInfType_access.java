@@ -63,10 +63,6 @@ public class JiBX_general_bindingsApplicationInfType_access implements
     public final boolean isExtension(String extns) {
 
         // Only an exact match of the class name counts. A null extns throws NullPointerException.
-        if (extns.equals("ru.obvario.fts.schemas.envelope.ApplicationInfType") != true) {
-            return false;
-        } else {
-            return true;
-        }
+        return extns.equals("ru.obvario.fts.schemas.envelope.ApplicationInfType");
     }
 }

@@ -21,10 +21,8 @@ public class JiBX_general_bindingsApplicationInfType_access5 implements IUnmarsh
     public final boolean isExtension(String mapped) {
         // True only for this exact class name, so a subclass name gives false. A null argument
         // throws NullPointerException.
-        return false  ||
-            mapped.equals(
-                "ru.obvario.fts.schemas.envelope.ApplicationInfType")
-            ;
+        return mapped.equals(
+                "ru.obvario.fts.schemas.envelope.ApplicationInfType");
     }
 
     /* (non-Javadoc)

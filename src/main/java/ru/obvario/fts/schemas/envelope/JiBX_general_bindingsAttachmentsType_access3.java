@@ -21,10 +21,8 @@ public class JiBX_general_bindingsAttachmentsType_access3 implements IUnmarshall
     public final boolean isExtension(String mapped) {
         // True only for this exact class name, so a subclass name gives false. A null argument
         // throws NullPointerException.
-        return false  ||
-            mapped.equals(
-                "ru.obvario.fts.schemas.envelope.AttachmentsType")
-            ;
+        return mapped.equals(
+                "ru.obvario.fts.schemas.envelope.AttachmentsType");
     }
 
     /* (non-Javadoc)

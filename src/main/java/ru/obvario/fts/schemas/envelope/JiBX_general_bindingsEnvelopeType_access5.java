@@ -18,10 +18,7 @@ public class JiBX_general_bindingsEnvelopeType_access5 implements IUnmarshaller,
      * Matches only this exact class name, so a subclass name gets false.
      */
     public final boolean isExtension(String name) {
-        if(!name.equals("ru.obvario.fts.schemas.envelope.EnvelopeType")) {
-            return false;
-        }
-        return true;
+        return name.equals("ru.obvario.fts.schemas.envelope.EnvelopeType");
     }
     
     public final boolean isPresent(IUnmarshallingContext in) throws JiBXException {

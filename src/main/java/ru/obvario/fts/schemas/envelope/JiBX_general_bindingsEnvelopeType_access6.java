@@ -15,10 +15,7 @@ public class JiBX_general_bindingsEnvelopeType_access6 implements IUnmarshaller,
     
     
     public final boolean isExtension(String name) {
-        if(!name.equals("ru.obvario.fts.schemas.envelope.EnvelopeType")) {
-            return false;
-        }
-        return true;
+        return name.equals("ru.obvario.fts.schemas.envelope.EnvelopeType");
     }
     
     /**

@@ -23,7 +23,7 @@ public class JiBX_general_bindingsRoutingInfType_access3 implements IUnmarshalle
      * True only for this exact class name; a subclass name does not match.
      */
     public final boolean isExtension(String mapping) {
-        return (mapping).equals("ru.obvario.fts.schemas.envelope.RoutingInfType");
+        return mapping.equals("ru.obvario.fts.schemas.envelope.RoutingInfType");
     }
     
     public final boolean isPresent(IUnmarshallingContext ictx) throws JiBXException {

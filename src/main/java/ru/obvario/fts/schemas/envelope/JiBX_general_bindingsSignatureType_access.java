@@ -23,7 +23,7 @@ public class JiBX_general_bindingsSignatureType_access implements IUnmarshaller,
      * True only for this exact class name; a subclass name does not match.
      */
     public final boolean isExtension(String mapping) {
-        return (mapping).equals("ru.obvario.fts.schemas.envelope.SignatureType");
+        return mapping.equals("ru.obvario.fts.schemas.envelope.SignatureType");
     }
     
     public final boolean isPresent(IUnmarshallingContext ictx) throws JiBXException {

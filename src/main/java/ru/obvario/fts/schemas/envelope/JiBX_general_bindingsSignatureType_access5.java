@@ -20,13 +20,7 @@ public class JiBX_general_bindingsSignatureType_access5 implements
      * Only the exact SignatureType class name matches.
      */
     public final boolean isExtension(final String className) {
-        boolean result = false;
-        
-        if (className.equals("ru.obvario.fts.schemas.envelope.SignatureType")) {
-            result = true;
-        } 
-        
-        return result;
+        return className.equals("ru.obvario.fts.schemas.envelope.SignatureType");
     }
     
     public final boolean isPresent(final IUnmarshallingContext ctx) 
