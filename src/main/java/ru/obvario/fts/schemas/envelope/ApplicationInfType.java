@@ -48,13 +48,11 @@ public class ApplicationInfType implements IUnmarshallable, IMarshallable {
     public void unmarshal(IUnmarshallingContext ctx) throws JiBXException {
 
         ctx.getUnmarshaller("ru.obvario.fts.schemas.envelope.ApplicationInfType").unmarshal(this, ctx);
-        return;
     }
 
     public void marshal(IMarshallingContext ctx) throws JiBXException {
 
         ctx.getMarshaller("ru.obvario.fts.schemas.envelope.ApplicationInfType").marshal(this, ctx);
-        return;
     }
 
     public String JiBX_getName() {

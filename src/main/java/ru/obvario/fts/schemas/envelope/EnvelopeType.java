@@ -105,13 +105,11 @@ public class EnvelopeType implements IUnmarshallable, IMarshallable {
     public void unmarshal(IUnmarshallingContext ctx) throws JiBXException {
 
         ctx.getUnmarshaller("ru.obvario.fts.schemas.envelope.EnvelopeType").unmarshal(this, ctx);
-        return;
     }
 
     public void marshal(IMarshallingContext ctx) throws JiBXException {
 
         ctx.getMarshaller("ru.obvario.fts.schemas.envelope.EnvelopeType").marshal(this, ctx);
-        return;
     }
 
     public String JiBX_getName() {
